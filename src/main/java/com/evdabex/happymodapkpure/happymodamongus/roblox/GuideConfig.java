@@ -1,0 +1,111 @@
+package com.evdabex.happymodapkpure.happymodamongus.roblox;
+
+import android.app.Application;
+
+import c.b.b.p;
+import c.b.b.q;
+import c.b.b.x.g_2;
+import c.b.b.x.l;
+import c.c.b.b.a.x.c_2;
+import c.e.f3;
+
+import com.facebook.ads.AudienceNetworkAds;
+import com.flurry.android.FlurryAgent;
+import com.evdabex.happymodapkpure.happymodamongus.roblox.categories.Category;
+
+import java.util.ArrayList;
+
+import org.json.JSONObject;
+
+/**
+ * Application subclass. Its static fields are process-wide settings that every activity reads
+ * directly. Fields without an initializer stay null until something assigns them.
+ */
+public class GuideConfig extends Application {
+    public p requestQueue;
+
+    public static String logTag = "ContentDebug";
+    public static int pendingRequestCount;
+    public static ArrayList<Category> contentItems = new ArrayList<>();
+    public static JSONObject contentJson;
+
+    public static String adNetwork;
+    public static String contactEmail;
+    public static String flurryId;
+    public static String privacyPolicyUrl;
+    public static String termsUrl;
+    public static String appName;
+    public static String appIconUrl;
+    public static String appPackageId;
+    public static String appStoreBaseUrl;
+    public static String rateUsUrl;
+    public static String supportUrl;
+    public static String shareUrl;
+    public static String remoteConfigUrl;
+    public static String secondaryAdUnitId;
+    public static String faqUrl;
+    public static String mainFacebookNativeAdUnitId;
+    public static String detailsFacebookNativeAdUnitId;
+    public static String mainFacebookRectAdUnitId;
+    public static String detailsFacebookRectAdUnitId;
+    public static String facebookBannerAdUnitId;
+    public static String mainAdmobRectAdUnitId;
+    public static String detailsAdmobRectAdUnitId;
+    public static String mainAdmobNativeAdUnitId;
+    public static String detailsAdmobNativeAdUnitId;
+    public static String admobBannerAdUnitId;
+    public static String interstitialAdUnitId;
+
+    /**
+     * Defaults are in place before any config arrives. Activities match these values
+     * case-insensitively against "native" and "rect".
+     */
+    public static String mainAdType = "native";
+    public static String defaultAdType = "rect";
+    public static String detailsAdType = "native";
+    public static Boolean skipPromotion = false;
+    public static boolean adsLoaded = false;
+
+    /**
+     * Adds the remote config request to requestQueue, so requestQueue must already be assigned
+     * when this runs.
+     */
+    public final void loadRemoteConfig() {
+        g_2 req = new g_2(0, "https://storage.example/guides/guide_config/guide_config.json\n", null,
+                new q.b<JSONObject>() {
+                }, new q.a() {
+        });
+        req.q(false);
+        requestQueue.a(req);
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+
+        // Set first because every activity calls adNetwork.equalsIgnoreCase(...), which would
+        // throw on null. Application.onCreate runs before any activity is created.
+        adNetwork = "admob";
+
+        requestQueue = l.o(this);
+
+        l.n(this, new c_2() {
+            @Override
+            public void a(c.c.b.b.a.x.b initializationStatus) {
+
+            }
+        });
+        AudienceNetworkAds.initialize(this);
+
+        f3.z(this);
+        f3.O(getString(R.string.oneSignal_id));
+
+        new FlurryAgent.Builder()
+                .withLogEnabled(true)
+                .build(this, getString(R.string.flurry_id));
+
+        // Kept last so that requestQueue is assigned before the request is queued.
+        loadRemoteConfig();
+
+    }
+}

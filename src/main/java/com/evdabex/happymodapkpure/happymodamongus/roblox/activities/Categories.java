@@ -1,0 +1,184 @@
+package com.evdabex.happymodapkpure.happymodamongus.roblox.activities;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.os.Handler;
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import c.c.b.b.a.f_2;
+import c.c.b.b.a.g_2;
+import c.c.b.b.h.a.cm;
+
+import com.facebook.ads.AdSize;
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.gms.ads.AdView;
+import com.evdabex.happymodapkpure.happymodamongus.roblox.GuideConfig;
+import com.evdabex.happymodapkpure.happymodamongus.roblox.R;
+import com.evdabex.happymodapkpure.happymodamongus.roblox.ads.AdmobAds;
+import com.evdabex.happymodapkpure.happymodamongus.roblox.ads.AdmobBannerListener;
+import com.evdabex.happymodapkpure.happymodamongus.roblox.ads.FacebookAds;
+import com.evdabex.happymodapkpure.happymodamongus.roblox.ads.FacebookBannerListener;
+import com.evdabex.happymodapkpure.happymodamongus.roblox.categories.CategoriesAdapter;
+import com.evdabex.happymodapkpure.happymodamongus.roblox.categories.Category;
+
+import e.b.c.j_2;
+import e.b.c.x;
+
+import java.util.ArrayList;
+
+/**
+ * List screen: a banner at the top, then one row per entry in GuideConfig.contentItems. The
+ * options menu opens settings.
+ */
+public class Categories extends j_2 {
+    public RecyclerView recyclerView;
+    public RecyclerView.l layoutManager;
+
+    public CategoriesAdapter categoriesAdapter;
+
+    public Categories() {
+        new ArrayList<>();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_categories);
+
+        e.b.c.a actionBar = s();
+        String title = getString(R.string.app_name);
+        ((x) actionBar).e_4.setTitle(title);
+
+        FrameLayout adView = findViewById(R.id.adHolder);
+
+        if (GuideConfig.adNetwork.equalsIgnoreCase("admob")) {
+            final AdmobAds adMob = new AdmobAds(this);
+            String adUnitId = GuideConfig.admobBannerAdUnitId;
+            ShimmerFrameLayout shimmerLayout = findViewById(R.id.banner_shimmer_container);
+            shimmerLayout.setVisibility(0);
+            shimmerLayout.c();
+            c.c.b.b.a.j_2 bannerView = new AdView(this);
+
+            // Adaptive banner: full screen width, height from the width, at most 15% of the screen height
+            Display display = adMob.activity.getWindowManager().getDefaultDisplay();
+            DisplayMetrics metrics = new DisplayMetrics();
+            display.getMetrics(metrics);
+            // Width in dp. For example, 1080 px at density 3.0 gives 360.
+            int adWidth = (int) (metrics.widthPixels / metrics.density);
+            Context context = adMob.activity;
+            g_2 baseSize = g_2.i;
+            Handler uiHandler = cm.b;
+            Resources resources;
+            DisplayMetrics displayMetrics;
+            Configuration configuration;
+            // Screen height in dp, or -1 when no context or resources are available. A -1 selects
+            // g_2.q instead of a computed size.
+            int screenHeight;
+            if (context != null && (resources = (context.getApplicationContext() != null ? context.getApplicationContext() : context)
+                    .getResources()) != null && (displayMetrics = resources.getDisplayMetrics()) != null
+                    && (configuration = resources.getConfiguration()) != null) {
+                int orientation = configuration.orientation;
+                screenHeight = Math.round((orientation == orientation ? displayMetrics.heightPixels
+                        : displayMetrics.widthPixels) / displayMetrics.density);
+            } else {
+                screenHeight = -1;
+            }
+            g_2 adSize;
+            if (screenHeight == -1) {
+                adSize = g_2.q;
+            } else {
+                // The cap is 15% of the screen height and never above 90. A 640 dp screen gives
+                // 96, capped to 90; a 300 dp screen gives 45.
+                int maxHeight = Math.min(90, Math.round(screenHeight * 0.15F));
+                float scale;
+                float baseHeight;
+                int adHeight;
+                // Wide tiers scale a base shape by width: 700 dp gives 700/728*90 = 86.5, rounded
+                // to 87. 360 dp uses the last tier: 360/320*50 = 56.25, rounded to 56. Widths
+                // 633–655 get a fixed 81, and 433–526 a fixed 68.
+                if (adWidth > 655) {
+                    scale = adWidth / 728.0F;
+                    baseHeight = 90.0F;
+                    adHeight = Math.round(scale * baseHeight);
+                } else if (adWidth > 632) {
+                    adHeight = 81;
+                } else if (adWidth > 526) {
+                    scale = adWidth / 468.0F;
+                    baseHeight = 60.0F;
+                    adHeight = Math.round(scale * baseHeight);
+                } else if (adWidth > 432) {
+                    adHeight = 68;
+                } else {
+                    scale = adWidth / 320.0F;
+                    baseHeight = 50.0F;
+                    adHeight = Math.round(scale * baseHeight);
+                }
+                // Height is clamped to the cap but never below 50. For 56 with cap 45 the result
+                // is 50; with cap 90 it stays 56.
+                int height = Math.max(Math.min(adHeight, maxHeight), 50);
+                adSize = new g_2(adWidth, height);
+            }
+            adSize.d = true;
+            bannerView.setAdSize(adSize);
+            bannerView.setAdUnitId(adUnitId);
+            // The banner goes into the holder before the request. The listener receives the
+            // shimmer and the holder so it can update them.
+            adView.addView(bannerView);
+            f_2.a requestBuilder = new f_2.a();
+            f_2 adRequest = new f_2(requestBuilder);
+            bannerView.setAdListener(new AdmobBannerListener(adMob, shimmerLayout, adView));
+            bannerView.a(adRequest);
+        }
+        else if (GuideConfig.adNetwork.equalsIgnoreCase("facebook")) {
+            // The result is discarded. The lines below read the static FacebookAds.activity, so
+            // keep this construction ahead of them.
+            new FacebookAds(this);
+            String adUnitId = GuideConfig.facebookBannerAdUnitId;
+            ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) FacebookAds.activity.findViewById(R.id.banner_shimmer_container);
+            shimmerLayout.setVisibility(0);
+            shimmerLayout.c();
+            FacebookBannerListener bannerListener = new FacebookBannerListener(shimmerLayout, adView);
+            com.facebook.ads.AdView bannerView = new com.facebook.ads.AdView(FacebookAds.activity, adUnitId, AdSize.BANNER_HEIGHT_90);
+            adView.addView(bannerView);
+            bannerView.loadAd(bannerView.buildLoadAdConfig().withAdListener(bannerListener).build());
+        }
+
+        recyclerView = findViewById(R.id.recyclerView);
+        recyclerView.setHasFixedSize(true);
+        layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
+
+        categoriesAdapter = new CategoriesAdapter(Categories.this);
+        ArrayList<Category> items = GuideConfig.contentItems;
+        // Copies contentItems as they are when this screen is created. An empty list yields an
+        // empty screen.
+        categoriesAdapter.items.addAll(items);
+        categoriesAdapter.a.b();
+        recyclerView.setAdapter(categoriesAdapter);
+        recyclerView.setLayoutManager(layoutManager);
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        // Every menu item opens settings, whichever item was chosen.
+        Intent intent = new Intent(this, SettingsActivity.class);
+        startActivity(intent);
+        overridePendingTransition(0, 0);
+        return super.onOptionsItemSelected(item);
+    }
+}

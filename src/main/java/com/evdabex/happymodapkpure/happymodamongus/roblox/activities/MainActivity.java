@@ -1,0 +1,181 @@
+package com.evdabex.happymodapkpure.happymodamongus.roblox.activities;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+
+import c.c.b.b.h.f.a1;
+import c.c.b.b.h.f.a2;
+import c.c.b.b.h.f.b0;
+import c.c.b.b.h.f.c1;
+import c.c.b.b.h.f.d2;
+import c.c.b.b.h.f.e0;
+import c.c.b.b.h.f.f0;
+import c.c.b.b.h.f.s;
+import c.c.b.b.h.f.v;
+import c.c.b.b.h.f.w;
+import c.c.b.b.h.f.w1;
+import c.c.b.b.h.f.x1;
+import c.c.b.b.h.f.y;
+
+import com.evdabex.happymodapkpure.happymodamongus.roblox.GuideConfig;
+import com.evdabex.happymodapkpure.happymodamongus.roblox.R;
+import com.evdabex.happymodapkpure.happymodamongus.roblox.ads.AdmobAds;
+import com.evdabex.happymodapkpure.happymodamongus.roblox.ads.FacebookAds;
+import com.evdabex.happymodapkpure.happymodamongus.roblox.consent.ConsentFormErrorListener;
+import com.evdabex.happymodapkpure.happymodamongus.roblox.consent.ConsentFormLoadListener;
+
+import e.b.c.j_2;
+
+/**
+ * Entry screen. It requests a consent info update, shows the main ad and offers continue, privacy
+ * and rating buttons.
+ */
+public class MainActivity extends j_2 {
+    public static final int defaultRequestCode = 0;
+    public c.c.b.d.b consentInfo;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+
+        s().c();
+
+        c.c.b.d.c_2.a parametersBuilder = new c.c.b.d.c_2.a();
+        parametersBuilder.a = false;
+        final c.c.b.d.c_2 requestParameters = new c.c.b.d.c_2(parametersBuilder, null);
+
+        w1 consentInformation = (w1) (consentInfo = a1.a(this).b());
+        c.c.b.d.b.b_2 updateSuccessListener = new c.c.b.d.b.b_2() {};
+        c.c.b.d.b.a updateFailureListener = new c.c.b.d.b.a() {};
+        a2 consentUpdater = consentInformation.b;
+        // The update goes through consentUpdater.c_4 with listeners that override nothing, so
+        // onCreate does not react to its outcome.
+        consentUpdater.c_4.execute(new d2(consentUpdater, this, requestParameters, updateSuccessListener, updateFailureListener));
+
+
+        FrameLayout adView = findViewById(R.id.adHolder);
+
+        final AdmobAds adMob = new AdmobAds(this);
+        final FacebookAds facebookAds = new FacebookAds(this);
+
+        if (GuideConfig.adNetwork.equalsIgnoreCase("admob")) {
+            if (GuideConfig.mainAdType.equalsIgnoreCase("native")) {
+                adMob.showNativeAd(this, GuideConfig.mainAdmobNativeAdUnitId);
+            }
+            else if (GuideConfig.mainAdType.equalsIgnoreCase("rect")) {
+                adMob.showRectAd(adView, this, GuideConfig.mainAdmobRectAdUnitId);
+            }
+
+            // Only the admob branch calls loadInterstitial here; the facebook branch loads nothing
+            // at this point.
+            adMob.loadInterstitial(this);
+        }
+        else if (GuideConfig.adNetwork.equalsIgnoreCase("facebook")) {
+            if (GuideConfig.mainAdType.equalsIgnoreCase("native")) {
+                FacebookAds.showNativeAd(GuideConfig.mainFacebookNativeAdUnitId);
+            }
+            else if (GuideConfig.mainAdType.equalsIgnoreCase("rect")) {
+                FacebookAds.showRectAd(adView, GuideConfig.mainFacebookRectAdUnitId);
+            }
+        }
+
+        Button continueButton = findViewById(R.id.continueButton);
+        Button privacyButton = findViewById(R.id.privacyButton);
+        Button ratingButton = findViewById(R.id.ratingButton);
+
+        continueButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // When skipPromotion is true, the screen opens AppPromotion. When it is false (the
+                // default), it goes to StartActivity through the interstitial flow.
+                if (GuideConfig.skipPromotion) {
+                    Intent intent = new Intent(MainActivity.this, AppPromotion.class);
+                    startActivity(intent);
+                }
+
+                else {
+                    // An unknown adNetwork makes continue do nothing when skipPromotion is false.
+                    if (GuideConfig.adNetwork.equalsIgnoreCase("admob")) {
+                        Intent intent = new Intent(MainActivity.this, StartActivity.class);
+                        adMob.showInterstitial(intent, MainActivity.this);
+                    }
+
+                    else if (GuideConfig.adNetwork.equalsIgnoreCase("facebook")) {
+                        facebookAds.showInterstitial(new FacebookAds.InterstitialCallback() {
+                            @Override
+                            public void onFinished() {
+                                ProgressBar progressBar = findViewById(R.id.pBar);
+                                if (progressBar != null) progressBar.setVisibility(View.GONE);
+
+                                Intent intent = new Intent(MainActivity.this, StartActivity.class);
+                                startActivity(intent);
+                                overridePendingTransition(0, 0);
+                            }
+                        }, MainActivity.this);
+                    }
+                }
+
+            }
+        });
+
+        privacyButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // The URL comes from a string resource, not from GuideConfig.privacyPolicyUrl.
+                Uri uri = Uri.parse(MainActivity.this.getString(R.string.privacy_policy));
+                Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+                startActivity(intent);
+            }
+        });
+
+        ratingButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // The same call backs the rate-us row in SettingsActivity.
+                c.c.b.c.b.b.o0(MainActivity.this);
+            }
+        });
+    }
+
+    // Builds the consent form in a WebView and shows it once loaded
+    public static void loadConsentForm(MainActivity mainActivity) {
+        ConsentFormLoadListener loadListener = new ConsentFormLoadListener(mainActivity);
+        ConsentFormErrorListener errorListener = new ConsentFormErrorListener(mainActivity);
+        y formLoader = a1.a(mainActivity).c();
+        Handler mainHandler = c1.a;
+        // The check runs before anything is built, so calling off the main thread loads nothing.
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            throw new IllegalStateException("Method must be call on main thread.");
+        }
+        b0 formResources = formLoader.b.get();
+        // On this path, loadListener and errorListener are never attached.
+        if (formResources == null) {
+            new x1(3, "No available form can be built.").a();
+        } else {
+            s consentForm = formLoader.a.zza().a(formResources).zza().c_4.zza();
+            e0 formWebView = consentForm.e.zza();
+            consentForm.g = formWebView;
+            // Color 0 is fully transparent, so only the form's own HTML is visible.
+            formWebView.setBackgroundColor(0);
+            formWebView.getSettings().setJavaScriptEnabled(true);
+            formWebView.setWebViewClient(new f0(formWebView, null));
+            // Listeners are attached before loadDataWithBaseURL starts the load.
+            consentForm.i.set(new w(loadListener, errorListener, null));
+            WebView webView = consentForm.g;
+            b0 formSource = consentForm.d;
+            // The form HTML is formSource.b, loaded with formSource.a as base URL.
+            webView.loadDataWithBaseURL(formSource.a, formSource.b, "text/html", "UTF-8", null);
+            // Runs v(consentForm) on c1.a 10000 ms, i.e. 10 seconds, after the load starts.
+            c1.a.postDelayed(new v(consentForm), 10000L);
+        }
+    }
+}
