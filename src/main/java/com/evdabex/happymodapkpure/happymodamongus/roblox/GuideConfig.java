@@ -1,6 +1,7 @@
 package com.evdabex.happymodapkpure.happymodamongus.roblox;
 
 import android.app.Application;
+import android.util.Log;
 
 import c.b.b.p;
 import c.b.b.q;
@@ -12,9 +13,14 @@ import c.e.f3;
 import com.facebook.ads.AudienceNetworkAds;
 import com.flurry.android.FlurryAgent;
 import com.evdabex.happymodapkpure.happymodamongus.roblox.categories.Category;
+import com.evdabex.happymodapkpure.happymodamongus.roblox.utils.OpenAd;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 
+import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -71,11 +77,43 @@ public class GuideConfig extends Application {
      * when this runs.
      */
     public final void loadRemoteConfig() {
-        g_2 req = new g_2(0, "https://storage.example/guides/guide_config/guide_config.json\n", null,
+        // The system property guide.configUrl points the request at another server.
+        String url = System.getProperty("guide.configUrl", "https://storage.example/guides/guide_config/guide_config.json");
+        g_2 req = new g_2(0, url, null,
                 new q.b<JSONObject>() {
+                    @Override
+                    public void a(JSONObject response) {
+                        pendingRequestCount--;
+                        try {
+                            // Each static String field takes the key of its own name; an absent key keeps it.
+                            for (Field field : GuideConfig.class.getFields()) {
+                                if (Modifier.isStatic(field.getModifiers()) && field.getType() == String.class
+                                        && response.has(field.getName())) {
+                                    field.set(null, response.getString(field.getName()));
+                                }
+                            }
+                            skipPromotion = response.optBoolean("skipPromotion", skipPromotion);
+                            JSONArray items = response.getJSONArray("contentItems");
+                            contentItems.clear();
+                            for (int i = 0; i < items.length(); i++) {
+                                JSONObject item = items.getJSONObject(i);
+                                contentItems.add(new Category(item.getString("name"), item.getString("value")));
+                            }
+                            contentJson = response.getJSONObject("content");
+                        } catch (JSONException | IllegalAccessException e) {
+                            Log.e(logTag, "Remote config could not be read", e);
+                        }
+                        new OpenAd(GuideConfig.this);
+                    }
                 }, new q.a() {
+                    @Override
+                    public void a(Exception error) {
+                        pendingRequestCount--;
+                        Log.e(logTag, "Remote config request failed", error);
+                    }
         });
         req.q(false);
+        pendingRequestCount++;
         requestQueue.a(req);
     }
 

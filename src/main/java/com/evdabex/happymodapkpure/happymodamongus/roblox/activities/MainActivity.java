@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Log;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.Button;
@@ -54,11 +55,20 @@ public class MainActivity extends j_2 {
         final c.c.b.d.c_2 requestParameters = new c.c.b.d.c_2(parametersBuilder, null);
 
         w1 consentInformation = (w1) (consentInfo = a1.a(this).b());
-        c.c.b.d.b.b_2 updateSuccessListener = new c.c.b.d.b.b_2() {};
-        c.c.b.d.b.a updateFailureListener = new c.c.b.d.b.a() {};
+        c.c.b.d.b.b_2 updateSuccessListener = new c.c.b.d.b.b_2() {
+            @Override
+            public void onConsentInfoUpdateSuccess() {
+                loadConsentForm(MainActivity.this);
+            }
+        };
+        c.c.b.d.b.a updateFailureListener = new c.c.b.d.b.a() {
+            @Override
+            public void onConsentInfoUpdateFailure(x1 error) {
+                Log.w(GuideConfig.logTag, "Consent info update failed: " + error.getMessage());
+            }
+        };
         a2 consentUpdater = consentInformation.b;
-        // The update goes through consentUpdater.c_4 with listeners that override nothing, so
-        // onCreate does not react to its outcome.
+        // The update goes through consentUpdater.c_4; once it succeeds the consent form is loaded.
         consentUpdater.c_4.execute(new d2(consentUpdater, this, requestParameters, updateSuccessListener, updateFailureListener));
 
 

@@ -7,11 +7,10 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
-import app.guide.core.common.main.ads.AdmobAds;
-import app.guide.core.common.main.ads.FacebookAds;
-
 import com.evdabex.happymodapkpure.happymodamongus.roblox.GuideConfig;
 import com.evdabex.happymodapkpure.happymodamongus.roblox.R;
+import com.evdabex.happymodapkpure.happymodamongus.roblox.ads.AdmobAds;
+import com.evdabex.happymodapkpure.happymodamongus.roblox.ads.FacebookAds;
 
 import e.b.c.j_2;
 
@@ -30,18 +29,18 @@ public class StartActivity extends j_2 {
         // nothing and leaves the start button doing nothing.
         if (GuideConfig.adNetwork.equalsIgnoreCase("admob")) {
             if (GuideConfig.defaultAdType.equalsIgnoreCase("native")) {
-                admobAd.loadNativeAd(this, GuideConfig.interstitialAdUnitId);
+                admobAd.showNativeAd(this, GuideConfig.interstitialAdUnitId);
             } else if (GuideConfig.defaultAdType.equalsIgnoreCase("rect")) {
-                admobAd.loadRectangleBanner(adContainer, this, GuideConfig.appStoreBaseUrl);
+                admobAd.showRectAd(adContainer, this, GuideConfig.appStoreBaseUrl);
             }
             // This is loaded for either ad type, so an interstitial can be ready by the time the
             // start button is pressed.
             admobAd.loadInterstitial(this);
         } else if (GuideConfig.adNetwork.equalsIgnoreCase("facebook")) {
             if (GuideConfig.defaultAdType.equalsIgnoreCase("native")) {
-                FacebookAds.loadNativeAd(GuideConfig.termsUrl);
+                FacebookAds.showNativeAd(GuideConfig.termsUrl);
             } else if (GuideConfig.defaultAdType.equalsIgnoreCase("rect")) {
-                FacebookAds.loadRectangleBanner(adContainer, GuideConfig.faqUrl);
+                FacebookAds.showRectAd(adContainer, GuideConfig.faqUrl);
             }
         }
 
@@ -53,10 +52,10 @@ public class StartActivity extends j_2 {
                     // depends on that call.
                     admobAd.showInterstitial(new Intent(StartActivity.this, Categories.class), StartActivity.this);
                 } else if (GuideConfig.adNetwork.equalsIgnoreCase("facebook")) {
-                    facebookAd.showInterstitial(new FacebookAds.OnAdFinishedListener() {
+                    facebookAd.showInterstitial(new FacebookAds.InterstitialCallback() {
 
                         @Override
-                        public void onAdFinished() {
+                        public void onFinished() {
                             ProgressBar progressBar = findViewById(R.id.pBar);
                             // findViewById returns null when the layout has no such view, so the
                             // bar is hidden only when found.

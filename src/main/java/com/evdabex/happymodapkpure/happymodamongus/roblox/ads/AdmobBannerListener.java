@@ -1,0 +1,34 @@
+package com.evdabex.happymodapkpure.happymodamongus.roblox.ads;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import c.c.b.b.a.AdListener;
+import c.c.b.b.a.l;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+/** Stops and hides the banner's shimmer once the banner answers; a failed banner hides its holder. */
+public class AdmobBannerListener extends AdListener {
+    public final AdmobAds adMob;
+    public final ShimmerFrameLayout shimmerLayout;
+    public final FrameLayout adHolder;
+
+    public AdmobBannerListener(AdmobAds adMob, ShimmerFrameLayout shimmerLayout, FrameLayout adHolder) {
+        this.adMob = adMob;
+        this.shimmerLayout = shimmerLayout;
+        this.adHolder = adHolder;
+    }
+
+    @Override
+    public void onAdLoaded() {
+        shimmerLayout.stopShimmer();
+        shimmerLayout.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void onAdFailedToLoad(l error) {
+        onAdLoaded();
+        adHolder.setVisibility(View.GONE);
+    }
+}

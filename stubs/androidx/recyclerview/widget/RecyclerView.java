@@ -1,0 +1,81 @@
+package androidx.recyclerview.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+/**
+ * Stand-in for AndroidX RecyclerView: lays out one row per adapter item, in the layout manager's
+ * orientation, and binds them all again when the adapter says its items changed.
+ */
+public class RecyclerView extends LinearLayout {
+    private Adapter<?> adapter;
+
+    public RecyclerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setOrientation(VERTICAL);
+    }
+
+    public void setHasFixedSize(boolean hasFixedSize) {
+    }
+
+    public void setLayoutManager(l layoutManager) {
+        setOrientation(layoutManager.orientation);
+    }
+
+    public void setAdapter(Adapter<?> adapter) {
+        this.adapter = adapter;
+        adapter.a.recyclerView = this;
+        bindRows();
+    }
+
+    private <H extends ViewHolder> void bindRows() {
+        @SuppressWarnings("unchecked") Adapter<H> rows = (Adapter<H>) adapter;
+        removeAllViews();
+        for (int position = 0; position < rows.getItemCount(); position++) {
+            H holder = rows.onCreateViewHolder(this, 0);
+            rows.onBindViewHolder(holder, position);
+            addView(holder.itemView);
+        }
+    }
+
+    // The layout manager
+    public abstract static class l {
+        final int orientation;
+
+        l(int orientation) {
+            this.orientation = orientation;
+        }
+    }
+
+    public abstract static class Adapter<H extends ViewHolder> {
+        public final Observer a = new Observer();
+
+        public abstract int getItemCount();
+
+        public abstract H onCreateViewHolder(ViewGroup parent, int viewType);
+
+        public abstract void onBindViewHolder(H holder, int position);
+    }
+
+    public static class Observer {
+        RecyclerView recyclerView;
+
+        // The items changed: bind every row again
+        public void b() {
+            if (recyclerView != null) {
+                recyclerView.bindRows();
+            }
+        }
+    }
+
+    public static class ViewHolder {
+        public final View itemView;
+
+        public ViewHolder(View itemView) {
+            this.itemView = itemView;
+        }
+    }
+}

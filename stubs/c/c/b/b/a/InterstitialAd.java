@@ -1,0 +1,24 @@
+package c.c.b.b.a;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+
+import standin.Ads;
+
+/** Stand-in for AdMob's interstitial ad: once shown it closes at once. */
+public class InterstitialAd {
+    private final String adUnitId;
+
+    public InterstitialAd(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    public void load(final AdListener listener) {
+        Ads.load(adUnitId, listener::onAdLoaded, () -> listener.onAdFailedToLoad(new l("No ad unit")));
+    }
+
+    public void show(Activity activity, Runnable onClosed) {
+        new Handler(Looper.getMainLooper()).post(onClosed);
+    }
+}

@@ -1,0 +1,15 @@
+package c.c.b.b.h.f;
+
+import android.util.Log;
+
+/** Stand-in for the consent SDK's form error. */
+public class x1 extends Exception {
+    public x1(int code, String message) {
+        super(code + ": " + message);
+    }
+
+    // Reports the error
+    public void a() {
+        Log.w("UserMessagingPlatform", getMessage());
+    }
+}
