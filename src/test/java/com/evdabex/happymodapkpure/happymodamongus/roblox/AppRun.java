@@ -48,7 +48,7 @@ public abstract class AppRun {
         return false;
     }
 
-    // The screen that from started last, created, started and resumed
+    // The screen that from started last, now created, started and resumed
     @SuppressWarnings("unchecked")
     public static <A extends Activity> A next(Activity from) throws Exception {
         idleUntil(() -> shadowOf(from).peekNextStartedActivity() != null);
