@@ -1,12 +1,11 @@
 package c.b.b.x;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 import c.b.b.p;
 import c.c.b.b.a.x.b;
 import c.c.b.b.a.x.c_2;
+import c.c.b.b.h.a.cm;
 
 /** Stand-in for the shrunk static helpers that share this name: Volley's, AdMob's and a null check. */
 public class l {
@@ -17,7 +16,7 @@ public class l {
 
     // Starts the ad SDK (a stand-in: nothing to start) and reports it ready on the main thread
     public static void n(Context context, final c_2 listener) {
-        new Handler(Looper.getMainLooper()).post(() -> listener.a(new b()));
+        cm.b.post(() -> listener.a(new b()));
     }
 
     public static void j(Object value, String message) {

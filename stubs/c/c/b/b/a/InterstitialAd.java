@@ -1,8 +1,8 @@
 package c.c.b.b.a;
 
 import android.app.Activity;
-import android.os.Handler;
-import android.os.Looper;
+
+import c.c.b.b.h.a.cm;
 
 import standin.Ads;
 
@@ -19,6 +19,6 @@ public class InterstitialAd {
     }
 
     public void show(Activity activity, Runnable onClosed) {
-        new Handler(Looper.getMainLooper()).post(onClosed);
+        cm.b.post(onClosed);
     }
 }
