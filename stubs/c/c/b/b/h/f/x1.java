@@ -9,7 +9,8 @@ public class x1 extends Exception {
     }
 
     // Reports the error
-    public void a() {
+    public x1 a() {
         Log.w("UserMessagingPlatform", getMessage());
+        return this;
     }
 }

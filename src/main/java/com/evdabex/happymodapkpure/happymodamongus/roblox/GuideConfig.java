@@ -36,7 +36,7 @@ public class GuideConfig extends Application {
     public static JSONObject contentJson;
 
     public static String adNetwork;
-    public static String contactEmail;
+    public static String appOpenAdUnitId;
     public static String flurryId;
     public static String privacyPolicyUrl;
     public static String termsUrl;
@@ -69,7 +69,7 @@ public class GuideConfig extends Application {
     public static String mainAdType = "native";
     public static String defaultAdType = "rect";
     public static String detailsAdType = "native";
-    public static Boolean skipPromotion = false;
+    public static Boolean showPromotion = false;
     public static boolean adsLoaded = false;
 
     /**
@@ -92,7 +92,7 @@ public class GuideConfig extends Application {
                                     field.set(null, response.getString(field.getName()));
                                 }
                             }
-                            skipPromotion = response.optBoolean("skipPromotion", skipPromotion);
+                            showPromotion = response.optBoolean("showPromotion", showPromotion);
                             JSONArray items = response.getJSONArray("contentItems");
                             contentItems.clear();
                             for (int i = 0; i < items.length(); i++) {

@@ -74,6 +74,12 @@ public class ContentTest extends AppRun {
     }
 
     @Test
+    public void aSingleItemHidesNext() {
+        GuideConfig.contentItems.subList(1, 3).clear();
+        assertEquals(View.GONE, details("getting_started", 0).findViewById(R.id.nextButton).getVisibility());
+    }
+
+    @Test
     public void unknownContentKeyShowsTheErrorText() {
         Details details = details("no_such_key", 0);
         assertTrue(shows(details.findViewById(R.id.content_start), "Error! Please try again"));
@@ -105,7 +111,7 @@ public class ContentTest extends AppRun {
 
     @Test
     public void appPromotionShowsTheConfiguredAppAndMovesOn() throws Exception {
-        GuideConfig.skipPromotion = true;
+        GuideConfig.showPromotion = true;
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.continueButton).performClick();
         AppPromotion promotion = next(main);

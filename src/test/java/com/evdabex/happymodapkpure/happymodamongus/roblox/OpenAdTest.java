@@ -27,9 +27,19 @@ public class OpenAdTest extends AppRun {
         assertEquals(1, content.getChildCount());
 
         screen.pause().stop();
-        screen.restart().start().resume();
+        screen.restart().resume();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, content.getChildCount());
         assertTrue(shows(content.getChildAt(1), "Ad"));
+
+        // The shown ad is used up: the next return loads a fresh one, and the one after shows it
+        screen.pause().stop();
+        screen.restart().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, content.getChildCount());
+        screen.pause().stop();
+        screen.restart().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3, content.getChildCount());
     }
 }

@@ -29,7 +29,7 @@ public class SplashScreenTest extends AppRun {
         assertEquals("rect", GuideConfig.detailsAdType);
         // The sample has no logTag, so it keeps its default
         assertEquals("ContentDebug", GuideConfig.logTag);
-        assertFalse(GuideConfig.skipPromotion);
+        assertFalse(GuideConfig.showPromotion);
         assertEquals(3, GuideConfig.contentItems.size());
         assertEquals("Building your first world", GuideConfig.contentItems.get(1).name);
         assertEquals("first_world", GuideConfig.contentItems.get(1).value);

@@ -85,7 +85,7 @@ public class Details extends j_2 {
             ));
         }
 
-        else if (position == contentLength) {
+        if (position == contentLength) {
             nextButton.setVisibility(View.GONE);
             previousButton.setLayoutParams(new LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.MATCH_PARENT,

@@ -105,15 +105,15 @@ public class MainActivity extends j_2 {
         continueButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // When skipPromotion is true, the screen opens AppPromotion. When it is false (the
+                // When showPromotion is true, the screen opens AppPromotion. When it is false (the
                 // default), it goes to StartActivity through the interstitial flow.
-                if (GuideConfig.skipPromotion) {
+                if (GuideConfig.showPromotion) {
                     Intent intent = new Intent(MainActivity.this, AppPromotion.class);
                     startActivity(intent);
                 }
 
                 else {
-                    // An unknown adNetwork makes continue do nothing when skipPromotion is false.
+                    // An unknown adNetwork makes continue do nothing when showPromotion is false.
                     if (GuideConfig.adNetwork.equalsIgnoreCase("admob")) {
                         Intent intent = new Intent(MainActivity.this, StartActivity.class);
                         adMob.showInterstitial(intent, MainActivity.this);
@@ -167,9 +167,9 @@ public class MainActivity extends j_2 {
             throw new IllegalStateException("Method must be call on main thread.");
         }
         b0 formResources = formLoader.b.get();
-        // On this path, loadListener and errorListener are never attached.
+        // On this path, errorListener is told at once and loadListener is never attached.
         if (formResources == null) {
-            new x1(3, "No available form can be built.").a();
+            errorListener.onConsentFormLoadFailure(new x1(3, "No available form can be built.").a());
         } else {
             s consentForm = formLoader.a.zza().a(formResources).zza().c_4.zza();
             e0 formWebView = consentForm.e.zza();

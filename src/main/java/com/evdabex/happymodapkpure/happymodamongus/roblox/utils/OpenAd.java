@@ -29,7 +29,7 @@ import e.q.r;
 import java.util.Date;
 
 /**
- * Keeps one app-open ad loaded and shows it on ON_START. The activity callbacks track which
+ * Loads one app-open ad and shows it once, on a later ON_START. The activity callbacks track which
  * activity it is shown on.
  */
 public class OpenAd implements h_2,
@@ -72,7 +72,7 @@ public class OpenAd implements h_2,
         request.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
         j1 adRequest = new j1(request);
         GuideConfig context = this.guideConfig;
-        String adUnitId = GuideConfig.contactEmail;
+        String adUnitId = GuideConfig.appOpenAdUnitId;
         a.a_2 callback = this.loadCallback;
         c.b.b.x.l.j(context, "Context cannot be null.");
         c.b.b.x.l.j(adUnitId, "adUnitId cannot be null.");
@@ -114,6 +114,8 @@ public class OpenAd implements h_2,
             // currentActivity is whichever activity was created, started or resumed last, and is
             // null after any destroy.
             appOpenAd.a(currentActivity);
+            // A shown ad is used up, so the next ON_START loads a fresh one.
+            appOpenAd = null;
         } else {
             loadAd();
         }
