@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import androidx.activity.ComponentActivity$b;
 
-import e.q.r;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 /**
  * Stand-in for AppCompat's activity base: the action bar through s(), activity results through
@@ -21,13 +21,13 @@ public class j_2 extends Activity {
     @Override
     protected void onStart() {
         super.onStart();
-        r.j.activityStarted();
+        ProcessLifecycleOwner.get().activityStarted();
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        r.j.activityStopped();
+        ProcessLifecycleOwner.get().activityStopped();
     }
 
     @Override

@@ -2,12 +2,12 @@ package e.a;
 
 import androidx.activity.OnBackPressedDispatcher;
 
-import e.q.i_2;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
- * An i_2 that also exposes a back-press dispatcher.
+ * A lifecycle owner that also exposes a back-press dispatcher.
  */
-public interface e_2 extends i_2 {
+public interface e_2 extends LifecycleOwner {
 
     // Returns the dispatcher for back presses
     OnBackPressedDispatcher c();

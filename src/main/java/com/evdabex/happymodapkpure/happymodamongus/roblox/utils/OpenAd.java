@@ -21,10 +21,10 @@ import com.google.android.gms.internal.ads.zzyx;
 import com.google.android.gms.internal.ads.zzzd;
 import com.evdabex.happymodapkpure.happymodamongus.roblox.GuideConfig;
 
-import e.q.e_2;
-import e.q.h_2;
-import e.q.q;
-import e.q.r;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import java.util.Date;
 
@@ -32,7 +32,7 @@ import java.util.Date;
  * Loads one app-open ad and shows it once, on a later ON_START. The activity callbacks track which
  * activity it is shown on.
  */
-public class OpenAd implements h_2,
+public class OpenAd implements LifecycleObserver,
         Application.ActivityLifecycleCallbacks {
     public static boolean isShowingAd = false;
     public final GuideConfig guideConfig;
@@ -47,7 +47,7 @@ public class OpenAd implements h_2,
     public OpenAd(GuideConfig guideConfig) {
         this.guideConfig = guideConfig;
         guideConfig.registerActivityLifecycleCallbacks(this);
-        r.j.g.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     public void loadAd() {
@@ -106,7 +106,7 @@ public class OpenAd implements h_2,
         return appOpenAd != null && (new Date().getTime() - this.loadTime) < (1000 * 60 * 60 * 4);
     }
 
-    @q(e_2.a.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {
         // When an ad is already showing or none is fresh, loadAd runs instead; it returns at once
         // if a fresh ad is still held.

@@ -1,5 +1,5 @@
-package e.q;
+package androidx.lifecycle;
 
 /** Stand-in for the Lifecycle library's lifecycle owner. */
-public interface i_2 {
+public interface LifecycleOwner {
 }

@@ -1,4 +1,4 @@
-package e.q;
+package androidx.lifecycle;
 
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
@@ -8,6 +8,6 @@ import java.lang.annotation.Target;
 /** Stand-in for the Lifecycle library's event annotation. */
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.METHOD)
-public @interface q {
-    e_2.a value();
+public @interface OnLifecycleEvent {
+    Lifecycle.Event value();
 }

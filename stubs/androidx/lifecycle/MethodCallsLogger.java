@@ -1,9 +1,9 @@
-package e.q;
+package androidx.lifecycle;
 
 import java.util.HashMap;
 import java.util.Map;
 
 /** Stand-in for the Lifecycle library's method calls logger: calls made per method name. */
-public class n {
-    public final Map<String, Integer> a = new HashMap<>();
+public class MethodCallsLogger {
+    public final Map<String, Integer> calledMethods = new HashMap<>();
 }

@@ -1,0 +1,5 @@
+package androidx.lifecycle;
+
+/** Stand-in for the Lifecycle library's observer marker. */
+public interface LifecycleObserver {
+}
