@@ -6,12 +6,20 @@ import android.os.Parcelable;
 
 /** Stand-in for the activity library's raw result: a result code and its data. */
 public class ActivityResult implements Parcelable {
-    public final int a_4;
-    public final Intent b;
+    private final int resultCode;
+    private final Intent data;
 
     public ActivityResult(int resultCode, Intent data) {
-        this.a_4 = resultCode;
-        this.b = data;
+        this.resultCode = resultCode;
+        this.data = data;
+    }
+
+    public int getResultCode() {
+        return resultCode;
+    }
+
+    public Intent getData() {
+        return data;
     }
 
     @Override
@@ -21,7 +29,7 @@ public class ActivityResult implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeInt(a_4);
-        dest.writeParcelable(b, flags);
+        dest.writeInt(resultCode);
+        dest.writeParcelable(data, flags);
     }
 }

@@ -10,6 +10,8 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import c.f.a.t;
 
 import com.evdabex.happymodapkpure.happymodamongus.roblox.GuideConfig;
@@ -17,13 +19,11 @@ import com.evdabex.happymodapkpure.happymodamongus.roblox.R;
 import com.evdabex.happymodapkpure.happymodamongus.roblox.ads.AdmobAds;
 import com.evdabex.happymodapkpure.happymodamongus.roblox.ads.FacebookAds;
 
-import e.b.c.j_2;
-
 /**
  * Shows the name and icon from GuideConfig. It offers a store link for appPackageId and a continue
  * button that leads to StartActivity.
  */
-public class AppPromotion extends j_2 {
+public class AppPromotion extends AppCompatActivity {
     public ImageView appIconView;
     public ImageView appLinkView;
     public TextView appNameView;
@@ -35,7 +35,7 @@ public class AppPromotion extends j_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_app_promotion);
 
-        s().c();
+        getSupportActionBar().hide();
 
         final AdmobAds adMob = new AdmobAds(this);
         final FacebookAds facebookAds = new FacebookAds(this);

@@ -12,6 +12,9 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.WindowDecorActionBar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,16 +34,13 @@ import com.evdabex.happymodapkpure.happymodamongus.roblox.ads.FacebookBannerList
 import com.evdabex.happymodapkpure.happymodamongus.roblox.categories.CategoriesAdapter;
 import com.evdabex.happymodapkpure.happymodamongus.roblox.categories.Category;
 
-import e.b.c.j_2;
-import e.b.c.x;
-
 import java.util.ArrayList;
 
 /**
  * List screen: a banner at the top, then one row per entry in GuideConfig.contentItems. The
  * options menu opens settings.
  */
-public class Categories extends j_2 {
+public class Categories extends AppCompatActivity {
     public RecyclerView recyclerView;
     public RecyclerView.l layoutManager;
 
@@ -55,9 +55,9 @@ public class Categories extends j_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_categories);
 
-        e.b.c.a actionBar = s();
+        ActionBar actionBar = getSupportActionBar();
         String title = getString(R.string.app_name);
-        ((x) actionBar).e_4.setTitle(title);
+        ((WindowDecorActionBar) actionBar).decorToolbar.setTitle(title);
 
         FrameLayout adView = findViewById(R.id.adHolder);
 

@@ -13,15 +13,16 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.WindowDecorActionBar;
+
 import c.f.a.t;
 
 import com.evdabex.happymodapkpure.happymodamongus.roblox.GuideConfig;
 import com.evdabex.happymodapkpure.happymodamongus.roblox.R;
 import com.evdabex.happymodapkpure.happymodamongus.roblox.ads.AdmobAds;
 import com.evdabex.happymodapkpure.happymodamongus.roblox.ads.FacebookAds;
-
-import e.b.c.j_2;
-import e.b.c.x;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -30,16 +31,16 @@ import org.json.JSONException;
  * Shows one content entry. The "content" and "position" extras select it. The previous and next
  * buttons open a new Details for the neighbouring index.
  */
-public class Details extends j_2 {
+public class Details extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_details);
 
-        e.b.c.a actionBar = s();
+        ActionBar actionBar = getSupportActionBar();
         String title = getString(R.string.app_name);
-        ((x) actionBar).e_4.setTitle(title);
+        ((WindowDecorActionBar) actionBar).decorToolbar.setTitle(title);
 
         // bundle is used below without a null check, so the launching intent must carry extras.
         final Bundle bundle = getIntent().getExtras();

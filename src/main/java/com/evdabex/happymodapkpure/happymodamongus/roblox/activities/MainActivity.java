@@ -12,6 +12,8 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import c.c.b.b.h.f.a1;
 import c.c.b.b.h.f.a2;
 import c.c.b.b.h.f.b0;
@@ -33,13 +35,11 @@ import com.evdabex.happymodapkpure.happymodamongus.roblox.ads.FacebookAds;
 import com.evdabex.happymodapkpure.happymodamongus.roblox.consent.ConsentFormErrorListener;
 import com.evdabex.happymodapkpure.happymodamongus.roblox.consent.ConsentFormLoadListener;
 
-import e.b.c.j_2;
-
 /**
  * Entry screen. It requests a consent info update, shows the main ad and offers continue, privacy
  * and rating buttons.
  */
-public class MainActivity extends j_2 {
+public class MainActivity extends AppCompatActivity {
     public static final int defaultRequestCode = 0;
     public c.c.b.d.b consentInfo;
 
@@ -48,7 +48,7 @@ public class MainActivity extends j_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        s().c();
+        getSupportActionBar().hide();
 
         c.c.b.d.c_2.a parametersBuilder = new c.c.b.d.c_2.a();
         parametersBuilder.a = false;

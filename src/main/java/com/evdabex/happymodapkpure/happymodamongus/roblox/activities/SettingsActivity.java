@@ -6,15 +6,15 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.evdabex.happymodapkpure.happymodamongus.roblox.R;
+import androidx.appcompat.app.AppCompatActivity;
 
-import e.b.c.j_2;
+import com.evdabex.happymodapkpure.happymodamongus.roblox.R;
 
 /**
  * Two rows: privacy policy and rate us. Both use the same targets as the matching buttons in
  * MainActivity.
  */
-public class SettingsActivity extends j_2 {
+public class SettingsActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

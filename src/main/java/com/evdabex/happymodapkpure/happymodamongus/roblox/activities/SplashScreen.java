@@ -4,13 +4,13 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.guide.core.common.main.launch.SplashRunnable;
 
 import com.evdabex.happymodapkpure.happymodamongus.roblox.R;
 
-import e.b.c.j_2;
-
-public class SplashScreen extends j_2 {
+public class SplashScreen extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
