@@ -3,15 +3,18 @@ package com.evdabex.happymodapkpure.happymodamongus.roblox;
 import android.app.Application;
 import android.util.Log;
 
-import c.b.b.p;
-import c.b.b.q;
-import c.b.b.x.g_2;
-import c.b.b.x.l;
 import c.c.b.b.a.x.c_2;
 import c.e.f3;
 
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.Volley;
 import com.facebook.ads.AudienceNetworkAds;
 import com.flurry.android.FlurryAgent;
+import com.google.android.gms.ads.MobileAds;
 import com.evdabex.happymodapkpure.happymodamongus.roblox.categories.Category;
 import com.evdabex.happymodapkpure.happymodamongus.roblox.utils.OpenAd;
 
@@ -28,7 +31,7 @@ import org.json.JSONObject;
  * directly. Fields without an initializer stay null until something assigns them.
  */
 public class GuideConfig extends Application {
-    public p requestQueue;
+    public RequestQueue requestQueue;
 
     public static String logTag = "ContentDebug";
     public static int pendingRequestCount;
@@ -79,10 +82,10 @@ public class GuideConfig extends Application {
     public final void loadRemoteConfig() {
         // The system property guide.configUrl points the request at another server.
         String url = System.getProperty("guide.configUrl", "https://storage.example/guides/guide_config/guide_config.json");
-        g_2 req = new g_2(0, url, null,
-                new q.b<JSONObject>() {
+        JsonObjectRequest req = new JsonObjectRequest(Request.Method.GET, url, null,
+                new Response.Listener<JSONObject>() {
                     @Override
-                    public void a(JSONObject response) {
+                    public void onResponse(JSONObject response) {
                         pendingRequestCount--;
                         try {
                             // Each static String field takes the key of its own name; an absent key keeps it.
@@ -105,16 +108,16 @@ public class GuideConfig extends Application {
                         }
                         new OpenAd(GuideConfig.this);
                     }
-                }, new q.a() {
+                }, new Response.ErrorListener() {
                     @Override
-                    public void a(Exception error) {
+                    public void onErrorResponse(VolleyError error) {
                         pendingRequestCount--;
                         Log.e(logTag, "Remote config request failed", error);
                     }
         });
-        req.q(false);
+        req.setShouldCache(false);
         pendingRequestCount++;
-        requestQueue.a(req);
+        requestQueue.add(req);
     }
 
     @Override
@@ -125,9 +128,9 @@ public class GuideConfig extends Application {
         // throw on null. Application.onCreate runs before any activity is created.
         adNetwork = "admob";
 
-        requestQueue = l.o(this);
+        requestQueue = Volley.newRequestQueue(this);
 
-        l.n(this, new c_2() {
+        MobileAds.initialize(this, new c_2() {
             @Override
             public void a(c.c.b.b.a.x.b initializationStatus) {
 

@@ -17,6 +17,7 @@ import c.c.b.b.h.a.pr2;
 import c.c.b.b.h.a.u;
 import c.c.b.b.h.a.xc;
 
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.zzyx;
 import com.google.android.gms.internal.ads.zzzd;
 import com.evdabex.happymodapkpure.happymodamongus.roblox.GuideConfig;
@@ -74,8 +75,8 @@ public class OpenAd implements LifecycleObserver,
         GuideConfig context = this.guideConfig;
         String adUnitId = GuideConfig.appOpenAdUnitId;
         a.a_2 callback = this.loadCallback;
-        c.b.b.x.l.j(context, "Context cannot be null.");
-        c.b.b.x.l.j(adUnitId, "adUnitId cannot be null.");
+        Preconditions.checkNotNull(context, "Context cannot be null.");
+        Preconditions.checkNotNull(adUnitId, "adUnitId cannot be null.");
         xc adapterCreator = new xc();
         pr2 requestFactory = pr2.a;
         // Create the ad manager, attach the load callback and send the request
