@@ -3,7 +3,6 @@ package com.evdabex.happymodapkpure.happymodamongus.roblox;
 import android.app.Application;
 import android.util.Log;
 
-import c.c.b.b.a.x.c_2;
 import c.e.f3;
 
 import com.android.volley.Request;
@@ -15,6 +14,8 @@ import com.android.volley.toolbox.Volley;
 import com.facebook.ads.AudienceNetworkAds;
 import com.flurry.android.FlurryAgent;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.evdabex.happymodapkpure.happymodamongus.roblox.categories.Category;
 import com.evdabex.happymodapkpure.happymodamongus.roblox.utils.OpenAd;
 
@@ -130,9 +131,9 @@ public class GuideConfig extends Application {
 
         requestQueue = Volley.newRequestQueue(this);
 
-        MobileAds.initialize(this, new c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(c.c.b.b.a.x.b initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
 
             }
         });

@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.os.Looper;
 
 import com.evdabex.happymodapkpure.happymodamongus.roblox.activities.MainActivity;
+import com.google.android.ump.ConsentInformation;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +25,7 @@ public class ConsentTest extends AppRun {
         idleUntil(() -> ShadowDialog.getLatestDialog() != null);
         Dialog form = ShadowDialog.getLatestDialog();
         assertTrue(form.isShowing());
-        assertEquals(c.c.b.d.b.OBTAINED, main.consentInfo.getConsentStatus());
+        assertEquals(ConsentInformation.ConsentStatus.OBTAINED, main.consentInfo.getConsentStatus());
 
         // Dismissed, the form is loaded again but not shown; nor is it on the next start
         form.dismiss();

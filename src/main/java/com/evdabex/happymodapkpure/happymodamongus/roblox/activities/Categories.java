@@ -18,13 +18,12 @@ import androidx.appcompat.app.WindowDecorActionBar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.c.b.b.a.f_2;
-import c.c.b.b.a.g_2;
-import c.c.b.b.h.a.cm;
-
-import com.facebook.ads.AdSize;
 import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
+import com.google.android.gms.internal.ads.cm;
 import com.evdabex.happymodapkpure.happymodamongus.roblox.GuideConfig;
 import com.evdabex.happymodapkpure.happymodamongus.roblox.R;
 import com.evdabex.happymodapkpure.happymodamongus.roblox.ads.AdmobAds;
@@ -67,7 +66,7 @@ public class Categories extends AppCompatActivity {
             ShimmerFrameLayout shimmerLayout = findViewById(R.id.banner_shimmer_container);
             shimmerLayout.setVisibility(0);
             shimmerLayout.c();
-            c.c.b.b.a.j_2 bannerView = new AdView(this);
+            BaseAdView bannerView = new AdView(this);
 
             // Adaptive banner: full screen width, height from the width, at most 15% of the screen height
             Display display = adMob.activity.getWindowManager().getDefaultDisplay();
@@ -76,13 +75,13 @@ public class Categories extends AppCompatActivity {
             // Width in dp. For example, 1080 px at density 3.0 gives 360.
             int adWidth = (int) (metrics.widthPixels / metrics.density);
             Context context = adMob.activity;
-            g_2 baseSize = g_2.i;
+            AdSize baseSize = AdSize.BANNER;
             Handler uiHandler = cm.b;
             Resources resources;
             DisplayMetrics displayMetrics;
             Configuration configuration;
             // Screen height in dp, or -1 when no context or resources are available. A -1 selects
-            // g_2.q instead of a computed size.
+            // AdSize.INVALID instead of a computed size.
             int screenHeight;
             if (context != null && (resources = (context.getApplicationContext() != null ? context.getApplicationContext() : context)
                     .getResources()) != null && (displayMetrics = resources.getDisplayMetrics()) != null
@@ -93,9 +92,9 @@ public class Categories extends AppCompatActivity {
             } else {
                 screenHeight = -1;
             }
-            g_2 adSize;
+            AdSize adSize;
             if (screenHeight == -1) {
-                adSize = g_2.q;
+                adSize = AdSize.INVALID;
             } else {
                 // The cap is 15% of the screen height and never above 90. A 640 dp screen gives
                 // 96, capped to 90; a 300 dp screen gives 45.
@@ -126,18 +125,18 @@ public class Categories extends AppCompatActivity {
                 // Height is clamped to the cap but never below 50. For 56 with cap 45 the result
                 // is 50; with cap 90 it stays 56.
                 int height = Math.max(Math.min(adHeight, maxHeight), 50);
-                adSize = new g_2(adWidth, height);
+                adSize = new AdSize(adWidth, height);
             }
-            adSize.d = true;
+            adSize.adaptive = true;
             bannerView.setAdSize(adSize);
             bannerView.setAdUnitId(adUnitId);
             // The banner goes into the holder before the request. The listener receives the
             // shimmer and the holder so it can update them.
             adView.addView(bannerView);
-            f_2.a requestBuilder = new f_2.a();
-            f_2 adRequest = new f_2(requestBuilder);
+            AdRequest.Builder requestBuilder = new AdRequest.Builder();
+            AdRequest adRequest = new AdRequest(requestBuilder);
             bannerView.setAdListener(new AdmobBannerListener(adMob, shimmerLayout, adView));
-            bannerView.a(adRequest);
+            bannerView.loadAd(adRequest);
         }
         else if (GuideConfig.adNetwork.equalsIgnoreCase("facebook")) {
             // The result is discarded. The lines below read the static FacebookAds.activity, so
@@ -148,7 +147,7 @@ public class Categories extends AppCompatActivity {
             shimmerLayout.setVisibility(0);
             shimmerLayout.c();
             FacebookBannerListener bannerListener = new FacebookBannerListener(shimmerLayout, adView);
-            com.facebook.ads.AdView bannerView = new com.facebook.ads.AdView(FacebookAds.activity, adUnitId, AdSize.BANNER_HEIGHT_90);
+            com.facebook.ads.AdView bannerView = new com.facebook.ads.AdView(FacebookAds.activity, adUnitId, com.facebook.ads.AdSize.BANNER_HEIGHT_90);
             adView.addView(bannerView);
             bannerView.loadAd(bannerView.buildLoadAdConfig().withAdListener(bannerListener).build());
         }

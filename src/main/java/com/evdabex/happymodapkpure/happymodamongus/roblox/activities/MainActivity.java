@@ -14,26 +14,27 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.c.b.b.h.f.a1;
-import c.c.b.b.h.f.a2;
-import c.c.b.b.h.f.b0;
-import c.c.b.b.h.f.c1;
-import c.c.b.b.h.f.d2;
-import c.c.b.b.h.f.e0;
-import c.c.b.b.h.f.f0;
-import c.c.b.b.h.f.s;
-import c.c.b.b.h.f.v;
-import c.c.b.b.h.f.w;
-import c.c.b.b.h.f.w1;
-import c.c.b.b.h.f.x1;
-import c.c.b.b.h.f.y;
-
 import com.evdabex.happymodapkpure.happymodamongus.roblox.GuideConfig;
 import com.evdabex.happymodapkpure.happymodamongus.roblox.R;
 import com.evdabex.happymodapkpure.happymodamongus.roblox.ads.AdmobAds;
 import com.evdabex.happymodapkpure.happymodamongus.roblox.ads.FacebookAds;
 import com.evdabex.happymodapkpure.happymodamongus.roblox.consent.ConsentFormErrorListener;
 import com.evdabex.happymodapkpure.happymodamongus.roblox.consent.ConsentFormLoadListener;
+import com.google.android.gms.internal.consent_sdk.a1;
+import com.google.android.gms.internal.consent_sdk.a2;
+import com.google.android.gms.internal.consent_sdk.b0;
+import com.google.android.gms.internal.consent_sdk.c1;
+import com.google.android.gms.internal.consent_sdk.d2;
+import com.google.android.gms.internal.consent_sdk.e0;
+import com.google.android.gms.internal.consent_sdk.f0;
+import com.google.android.gms.internal.consent_sdk.s;
+import com.google.android.gms.internal.consent_sdk.v;
+import com.google.android.gms.internal.consent_sdk.w;
+import com.google.android.gms.internal.consent_sdk.w1;
+import com.google.android.gms.internal.consent_sdk.x1;
+import com.google.android.gms.internal.consent_sdk.y;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
 
 /**
  * Entry screen. It requests a consent info update, shows the main ad and offers continue, privacy
@@ -41,7 +42,7 @@ import com.evdabex.happymodapkpure.happymodamongus.roblox.consent.ConsentFormLoa
  */
 public class MainActivity extends AppCompatActivity {
     public static final int defaultRequestCode = 0;
-    public c.c.b.d.b consentInfo;
+    public ConsentInformation consentInfo;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -50,18 +51,18 @@ public class MainActivity extends AppCompatActivity {
 
         getSupportActionBar().hide();
 
-        c.c.b.d.c_2.a parametersBuilder = new c.c.b.d.c_2.a();
-        parametersBuilder.a = false;
-        final c.c.b.d.c_2 requestParameters = new c.c.b.d.c_2(parametersBuilder, null);
+        ConsentRequestParameters.Builder parametersBuilder = new ConsentRequestParameters.Builder();
+        parametersBuilder.tagForUnderAgeOfConsent = false;
+        final ConsentRequestParameters requestParameters = new ConsentRequestParameters(parametersBuilder, null);
 
         w1 consentInformation = (w1) (consentInfo = a1.a(this).b());
-        c.c.b.d.b.b_2 updateSuccessListener = new c.c.b.d.b.b_2() {
+        ConsentInformation.OnConsentInfoUpdateSuccessListener updateSuccessListener = new ConsentInformation.OnConsentInfoUpdateSuccessListener() {
             @Override
             public void onConsentInfoUpdateSuccess() {
                 loadConsentForm(MainActivity.this);
             }
         };
-        c.c.b.d.b.a updateFailureListener = new c.c.b.d.b.a() {
+        ConsentInformation.OnConsentInfoUpdateFailureListener updateFailureListener = new ConsentInformation.OnConsentInfoUpdateFailureListener() {
             @Override
             public void onConsentInfoUpdateFailure(x1 error) {
                 Log.w(GuideConfig.logTag, "Consent info update failed: " + error.getMessage());

@@ -4,12 +4,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.FrameLayout;
 
-import c.c.b.b.a.AdListener;
-import c.c.b.b.a.InterstitialAd;
-import c.c.b.b.a.f_2;
-import c.c.b.b.a.g_2;
-
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 import com.evdabex.happymodapkpure.happymodamongus.roblox.GuideConfig;
 import com.evdabex.happymodapkpure.happymodamongus.roblox.R;
 
@@ -52,18 +51,18 @@ public class AdmobAds {
 
     // The native ad goes into the screen's adHolder
     public void showNativeAd(Activity activity, String unitId) {
-        showAd((FrameLayout) activity.findViewById(R.id.adHolder), activity, unitId, new g_2(360, 300));
+        showAd((FrameLayout) activity.findViewById(R.id.adHolder), activity, unitId, new AdSize(360, 300));
     }
 
     public void showRectAd(FrameLayout holder, Activity activity, String unitId) {
-        showAd(holder, activity, unitId, new g_2(300, 250));
+        showAd(holder, activity, unitId, new AdSize(300, 250));
     }
 
-    private void showAd(FrameLayout holder, Activity activity, String unitId, g_2 adSize) {
+    private void showAd(FrameLayout holder, Activity activity, String unitId, AdSize adSize) {
         AdView adView = new AdView(activity);
         adView.setAdSize(adSize);
         adView.setAdUnitId(unitId);
         holder.addView(adView);
-        adView.a(new f_2(new f_2.a()));
+        adView.loadAd(new AdRequest(new AdRequest.Builder()));
     }
 }

@@ -3,10 +3,9 @@ package com.evdabex.happymodapkpure.happymodamongus.roblox.ads;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import c.c.b.b.a.AdListener;
-import c.c.b.b.a.l;
-
 import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 /** Stops and hides the banner's shimmer once the banner answers; a failed banner hides its holder. */
 public class AdmobBannerListener extends AdListener {
@@ -27,7 +26,7 @@ public class AdmobBannerListener extends AdListener {
     }
 
     @Override
-    public void onAdFailedToLoad(l error) {
+    public void onAdFailedToLoad(LoadAdError error) {
         onAdLoaded();
         adHolder.setVisibility(View.GONE);
     }

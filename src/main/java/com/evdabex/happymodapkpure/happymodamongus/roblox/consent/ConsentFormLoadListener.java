@@ -1,9 +1,9 @@
 package com.evdabex.happymodapkpure.happymodamongus.roblox.consent;
 
-import c.c.b.b.h.f.s;
-import c.c.b.b.h.f.w;
-
 import com.evdabex.happymodapkpure.happymodamongus.roblox.activities.MainActivity;
+import com.google.android.gms.internal.consent_sdk.s;
+import com.google.android.gms.internal.consent_sdk.w;
+import com.google.android.ump.ConsentInformation;
 
 /** Shows the loaded consent form while consent is required, and loads it again once dismissed. */
 public class ConsentFormLoadListener implements w.LoadListener {
@@ -15,7 +15,7 @@ public class ConsentFormLoadListener implements w.LoadListener {
 
     @Override
     public void onConsentFormLoadSuccess(s consentForm) {
-        if (mainActivity.consentInfo.getConsentStatus() == c.c.b.d.b.REQUIRED) {
+        if (mainActivity.consentInfo.getConsentStatus() == ConsentInformation.ConsentStatus.REQUIRED) {
             consentForm.show(mainActivity, new Runnable() {
                 @Override
                 public void run() {

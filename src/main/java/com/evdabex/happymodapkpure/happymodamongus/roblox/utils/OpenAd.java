@@ -5,22 +5,21 @@ import android.app.Application;
 import android.os.Bundle;
 import android.os.RemoteException;
 
-import c.c.b.b.a.l;
-import c.c.b.b.a.u.a;
-import c.c.b.b.h.a.cm2;
-import c.c.b.b.h.a.cs2;
-import c.c.b.b.h.a.i1;
-import c.c.b.b.h.a.is2;
-import c.c.b.b.h.a.j1;
-import c.c.b.b.h.a.ks2;
-import c.c.b.b.h.a.pr2;
-import c.c.b.b.h.a.u;
-import c.c.b.b.h.a.xc;
-
+import com.evdabex.happymodapkpure.happymodamongus.roblox.GuideConfig;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.internal.ads.cm2;
+import com.google.android.gms.internal.ads.cs2;
+import com.google.android.gms.internal.ads.i1;
+import com.google.android.gms.internal.ads.is2;
+import com.google.android.gms.internal.ads.j1;
+import com.google.android.gms.internal.ads.ks2;
+import com.google.android.gms.internal.ads.pr2;
+import com.google.android.gms.internal.ads.u;
+import com.google.android.gms.internal.ads.xc;
 import com.google.android.gms.internal.ads.zzyx;
 import com.google.android.gms.internal.ads.zzzd;
-import com.evdabex.happymodapkpure.happymodamongus.roblox.GuideConfig;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
@@ -37,8 +36,8 @@ public class OpenAd implements LifecycleObserver,
         Application.ActivityLifecycleCallbacks {
     public static boolean isShowingAd = false;
     public final GuideConfig guideConfig;
-    public a.a_2 loadCallback;
-    public a appOpenAd = null;
+    public AppOpenAd.AppOpenAdLoadCallback loadCallback;
+    public AppOpenAd appOpenAd = null;
     public Activity currentActivity;
     /**
      * Milliseconds since the epoch at the last successful load; 0 until then.
@@ -56,17 +55,17 @@ public class OpenAd implements LifecycleObserver,
         if (isAdAvailable()) {
             return;
         }
-        loadCallback = new a.a_2() {
+        loadCallback = new AppOpenAd.AppOpenAdLoadCallback() {
 
             @Override
-            public void b(a ad) {
+            public void onAdLoaded(AppOpenAd ad) {
                 appOpenAd = ad;
                 // The four-hour age limit in isAdAvailable is measured from this moment.
                 loadTime = (new Date()).getTime();
             }
 
             @Override
-            public void a(l loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
             }
         };
         i1 request = new i1();
@@ -74,7 +73,7 @@ public class OpenAd implements LifecycleObserver,
         j1 adRequest = new j1(request);
         GuideConfig context = this.guideConfig;
         String adUnitId = GuideConfig.appOpenAdUnitId;
-        a.a_2 callback = this.loadCallback;
+        AppOpenAd.AppOpenAdLoadCallback callback = this.loadCallback;
         Preconditions.checkNotNull(context, "Context cannot be null.");
         Preconditions.checkNotNull(adUnitId, "adUnitId cannot be null.");
         xc adapterCreator = new xc();
@@ -114,7 +113,7 @@ public class OpenAd implements LifecycleObserver,
         if (!isShowingAd && isAdAvailable()) {
             // currentActivity is whichever activity was created, started or resumed last, and is
             // null after any destroy.
-            appOpenAd.a(currentActivity);
+            appOpenAd.show(currentActivity);
             // A shown ad is used up, so the next ON_START loads a fresh one.
             appOpenAd = null;
         } else {

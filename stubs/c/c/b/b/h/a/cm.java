@@ -1,9 +1,0 @@
-package c.c.b.b.h.a;
-
-import android.os.Handler;
-import android.os.Looper;
-
-/** Stand-in for AdMob's main-thread handler. */
-public class cm {
-    public static final Handler b = new Handler(Looper.getMainLooper());
-}
