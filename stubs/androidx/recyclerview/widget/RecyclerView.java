@@ -21,13 +21,13 @@ public class RecyclerView extends LinearLayout {
     public void setHasFixedSize(boolean hasFixedSize) {
     }
 
-    public void setLayoutManager(l layoutManager) {
+    public void setLayoutManager(LayoutManager layoutManager) {
         setOrientation(layoutManager.orientation);
     }
 
     public void setAdapter(Adapter<?> adapter) {
         this.adapter = adapter;
-        adapter.a.recyclerView = this;
+        adapter.recyclerView = this;
         bindRows();
     }
 
@@ -41,30 +41,25 @@ public class RecyclerView extends LinearLayout {
         }
     }
 
-    // The layout manager
-    public abstract static class l {
+    public abstract static class LayoutManager {
         final int orientation;
 
-        l(int orientation) {
+        LayoutManager(int orientation) {
             this.orientation = orientation;
         }
     }
 
     public abstract static class Adapter<H extends ViewHolder> {
-        public final Observer a = new Observer();
+        RecyclerView recyclerView;
 
         public abstract int getItemCount();
 
         public abstract H onCreateViewHolder(ViewGroup parent, int viewType);
 
         public abstract void onBindViewHolder(H holder, int position);
-    }
-
-    public static class Observer {
-        RecyclerView recyclerView;
 
         // The items changed: bind every row again
-        public void b() {
+        public final void notifyDataSetChanged() {
             if (recyclerView != null) {
                 recyclerView.bindRows();
             }

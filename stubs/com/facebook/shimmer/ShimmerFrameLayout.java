@@ -17,8 +17,7 @@ public class ShimmerFrameLayout extends FrameLayout {
         shimmer.setRepeatCount(ValueAnimator.INFINITE);
     }
 
-    // Starts the shimmer
-    public void c() {
+    public void startShimmer() {
         shimmer.start();
     }
 

@@ -3,8 +3,6 @@ package com.evdabex.happymodapkpure.happymodamongus.roblox;
 import android.app.Application;
 import android.util.Log;
 
-import c.e.f3;
-
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
@@ -16,6 +14,7 @@ import com.flurry.android.FlurryAgent;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.onesignal.OneSignal;
 import com.evdabex.happymodapkpure.happymodamongus.roblox.categories.Category;
 import com.evdabex.happymodapkpure.happymodamongus.roblox.utils.OpenAd;
 
@@ -139,8 +138,8 @@ public class GuideConfig extends Application {
         });
         AudienceNetworkAds.initialize(this);
 
-        f3.z(this);
-        f3.O(getString(R.string.oneSignal_id));
+        OneSignal.initWithContext(this);
+        OneSignal.setAppId(getString(R.string.oneSignal_id));
 
         new FlurryAgent.Builder()
                 .withLogEnabled(true)

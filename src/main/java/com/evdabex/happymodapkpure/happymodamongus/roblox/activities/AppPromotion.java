@@ -12,12 +12,11 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.f.a.t;
-
 import com.evdabex.happymodapkpure.happymodamongus.roblox.GuideConfig;
 import com.evdabex.happymodapkpure.happymodamongus.roblox.R;
 import com.evdabex.happymodapkpure.happymodamongus.roblox.ads.AdmobAds;
 import com.evdabex.happymodapkpure.happymodamongus.roblox.ads.FacebookAds;
+import com.squareup.picasso.Picasso;
 
 /**
  * Shows the name and icon from GuideConfig. It offers a store link for appPackageId and a continue
@@ -46,9 +45,9 @@ public class AppPromotion extends AppCompatActivity {
         continueButton = findViewById(R.id.continueButton);
 
         appNameView.setText(GuideConfig.appName);
-        t.d()
-                .e(GuideConfig.appIconUrl)
-                .a(appIconView, null);
+        Picasso.get()
+                .load(GuideConfig.appIconUrl)
+                .into(appIconView, null);
 
         appLinkView.setOnClickListener(new View.OnClickListener() {
             @Override

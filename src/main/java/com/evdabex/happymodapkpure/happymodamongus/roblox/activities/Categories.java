@@ -41,7 +41,7 @@ import java.util.ArrayList;
  */
 public class Categories extends AppCompatActivity {
     public RecyclerView recyclerView;
-    public RecyclerView.l layoutManager;
+    public RecyclerView.LayoutManager layoutManager;
 
     public CategoriesAdapter categoriesAdapter;
 
@@ -65,7 +65,7 @@ public class Categories extends AppCompatActivity {
             String adUnitId = GuideConfig.admobBannerAdUnitId;
             ShimmerFrameLayout shimmerLayout = findViewById(R.id.banner_shimmer_container);
             shimmerLayout.setVisibility(0);
-            shimmerLayout.c();
+            shimmerLayout.startShimmer();
             BaseAdView bannerView = new AdView(this);
 
             // Adaptive banner: full screen width, height from the width, at most 15% of the screen height
@@ -145,7 +145,7 @@ public class Categories extends AppCompatActivity {
             String adUnitId = GuideConfig.facebookBannerAdUnitId;
             ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) FacebookAds.activity.findViewById(R.id.banner_shimmer_container);
             shimmerLayout.setVisibility(0);
-            shimmerLayout.c();
+            shimmerLayout.startShimmer();
             FacebookBannerListener bannerListener = new FacebookBannerListener(shimmerLayout, adView);
             com.facebook.ads.AdView bannerView = new com.facebook.ads.AdView(FacebookAds.activity, adUnitId, com.facebook.ads.AdSize.BANNER_HEIGHT_90);
             adView.addView(bannerView);
@@ -161,7 +161,7 @@ public class Categories extends AppCompatActivity {
         // Copies contentItems as they are when this screen is created. An empty list yields an
         // empty screen.
         categoriesAdapter.items.addAll(items);
-        categoriesAdapter.a.b();
+        categoriesAdapter.notifyDataSetChanged();
         recyclerView.setAdapter(categoriesAdapter);
         recyclerView.setLayoutManager(layoutManager);
     }

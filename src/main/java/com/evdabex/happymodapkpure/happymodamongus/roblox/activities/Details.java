@@ -17,12 +17,11 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.WindowDecorActionBar;
 
-import c.f.a.t;
-
 import com.evdabex.happymodapkpure.happymodamongus.roblox.GuideConfig;
 import com.evdabex.happymodapkpure.happymodamongus.roblox.R;
 import com.evdabex.happymodapkpure.happymodamongus.roblox.ads.AdmobAds;
 import com.evdabex.happymodapkpure.happymodamongus.roblox.ads.FacebookAds;
+import com.squareup.picasso.Picasso;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -196,9 +195,9 @@ public class Details extends AppCompatActivity {
                     else if (contentIndex.getJSONObject(i).getString("type").equals("image")) {
                         final ImageView imageView = new ImageView(this);
 
-                        t.d()
-                                .e(contentIndex.getJSONObject(i).getString("value"))
-                                .a(imageView, null);
+                        Picasso.get()
+                                .load(contentIndex.getJSONObject(i).getString("value"))
+                                .into(imageView, null);
 
                         if (i < 2) contentStart.addView(imageView);
                         else contentEnd.addView(imageView);

@@ -1,4 +1,4 @@
-package c.f.a;
+package com.squareup.picasso;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -11,16 +11,14 @@ import java.io.InputStream;
 import java.net.URL;
 
 /** Stand-in for Picasso: loads an image URL off the main thread into an ImageView. */
-public class t {
-    private static final t shared = new t();
+public class Picasso {
+    private static final Picasso shared = new Picasso();
 
-    // The shared loader
-    public static t d() {
+    public static Picasso get() {
         return shared;
     }
 
-    // A request for the image at url
-    public Request e(String url) {
+    public Request load(String url) {
         return new Request(url);
     }
 
@@ -32,7 +30,7 @@ public class t {
         }
 
         // Loads into view, then runs onLoaded (which may be null) on the main thread
-        public void a(final ImageView view, final Runnable onLoaded) {
+        public void into(final ImageView view, final Runnable onLoaded) {
             if (url == null || url.isEmpty()) {
                 return;
             }
