@@ -1,4 +1,4 @@
-package customtabs;
+package android.support.customtabs;
 
 import android.net.Uri;
 import android.os.Bundle;
@@ -11,10 +11,10 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * Stand-in for a browser's custom tabs service, the binder that ICustomTabsService.a.a_2 talks
+ * Stand-in for a browser's custom tabs service, the binder that ICustomTabsService.Stub.Proxy talks
  * to: it warms up, keeps the sessions it is given, and takes a likely URL for a known session.
  */
-public class BrowserService extends ICustomTabsService.a {
+public class BrowserService extends ICustomTabsService.Stub {
     private final Set<IBinder> sessions = new HashSet<>();
 
     @Override
@@ -23,9 +23,9 @@ public class BrowserService extends ICustomTabsService.a {
             return super.onTransact(code, data, reply, flags);
         }
         data.enforceInterface("android.support.customtabs.ICustomTabsService");
-        boolean answer = code == 2 ? r3(data.readLong())
-                : code == 3 ? Z0(callback(data))
-                : X0(callback(data),
+        boolean answer = code == 2 ? warmup(data.readLong())
+                : code == 3 ? newSession(callback(data))
+                : mayLaunchUrl(callback(data),
                         data.readInt() != 0 ? Uri.CREATOR.createFromParcel(data) : null,
                         data.readInt() != 0 ? Bundle.CREATOR.createFromParcel(data) : null,
                         data.createTypedArrayList(Bundle.CREATOR));
@@ -39,23 +39,23 @@ public class BrowserService extends ICustomTabsService.a {
         return this;
     }
 
-    private static d.a.a.a callback(Parcel data) {
+    private static ICustomTabsCallback callback(Parcel data) {
         IBinder binder = data.readStrongBinder();
-        return binder == null ? null : (d.a.a.a) binder.queryLocalInterface("android.support.customtabs.ICustomTabsCallback");
+        return binder == null ? null : (ICustomTabsCallback) binder.queryLocalInterface("android.support.customtabs.ICustomTabsCallback");
     }
 
     @Override
-    public boolean r3(long flags) {
+    public boolean warmup(long flags) {
         return true;
     }
 
     @Override
-    public boolean Z0(d.a.a.a callback) {
+    public boolean newSession(ICustomTabsCallback callback) {
         return callback != null && sessions.add(callback.asBinder());
     }
 
     @Override
-    public boolean X0(d.a.a.a callback, Uri uri, Bundle extras, List<Bundle> otherLikelyBundles) {
+    public boolean mayLaunchUrl(ICustomTabsCallback callback, Uri uri, Bundle extras, List<Bundle> otherLikelyBundles) {
         return callback != null && sessions.contains(callback.asBinder()) && uri != null;
     }
 }

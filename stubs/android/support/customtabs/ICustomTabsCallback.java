@@ -1,14 +1,14 @@
-package d.a.a;
+package android.support.customtabs;
 
 import android.os.Binder;
 import android.os.IBinder;
 import android.os.IInterface;
 
 /** Stand-in for the custom tabs callback interface. */
-public interface a extends IInterface {
+public interface ICustomTabsCallback extends IInterface {
     // Its binder side
-    class a_2 extends Binder implements a {
-        public a_2() {
+    class Stub extends Binder implements ICustomTabsCallback {
+        public Stub() {
             attachInterface(this, "android.support.customtabs.ICustomTabsCallback");
         }
 

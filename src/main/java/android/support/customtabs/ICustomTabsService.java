@@ -1,4 +1,4 @@
-package customtabs;
+package android.support.customtabs;
 
 import android.net.Uri;
 import android.os.Binder;
@@ -12,26 +12,26 @@ import java.util.List;
 
 public interface ICustomTabsService extends IInterface {
 
-    public abstract class a extends Binder implements ICustomTabsService {
+    public abstract class Stub extends Binder implements ICustomTabsService {
 
         public static final int a = 0;
 
         // Forwards each call to the remote service through its binder
-        public static class a_2 implements ICustomTabsService {
+        public static class Proxy implements ICustomTabsService {
 
-            public IBinder a;
+            public IBinder remote;
 
-            public a_2(IBinder remote) {
-                this.a = remote;
+            public Proxy(IBinder remote) {
+                this.remote = remote;
             }
 
             @Override
             public IBinder asBinder() {
-                return a;
+                return remote;
             }
 
             @Override
-            public boolean r3(long flags) throws RemoteException {
+            public boolean warmup(long flags) throws RemoteException {
                 final Parcel data = Parcel.obtain();
                 final Parcel reply = Parcel.obtain();
 
@@ -42,7 +42,7 @@ public interface ICustomTabsService extends IInterface {
                     data.writeLong(flags);
 
                     // Flags 0 makes this a blocking call that waits for the reply.
-                    a.transact(2, data, reply, 0);
+                    remote.transact(2, data, reply, 0);
                     // Rethrows any exception the service wrote, before the return value is read.
                     reply.readException();
 
@@ -57,7 +57,7 @@ public interface ICustomTabsService extends IInterface {
             }
 
             @Override
-            public boolean Z0(d.a.a.a callback) throws RemoteException {
+            public boolean newSession(ICustomTabsCallback callback) throws RemoteException {
                 final Parcel data = Parcel.obtain();
                 final Parcel reply = Parcel.obtain();
 
@@ -65,11 +65,11 @@ public interface ICustomTabsService extends IInterface {
 
                     data.writeInterfaceToken("android.support.customtabs.ICustomTabsService");
                     // A null callback is written as a null binder. A non-null one must be a
-                    // d.a.a.a.a_2, or the cast throws ClassCastException.
+                    // ICustomTabsCallback.Stub, or the cast throws ClassCastException.
                     data.writeStrongBinder(
-                            callback != null ? (d.a.a.a.a_2) callback : null);
+                            callback != null ? (ICustomTabsCallback.Stub) callback : null);
 
-                    a.transact(3, data, reply, 0);
+                    remote.transact(3, data, reply, 0);
                     reply.readException();
 
                     return (0 != reply.readInt());
@@ -81,7 +81,7 @@ public interface ICustomTabsService extends IInterface {
             }
 
             @Override
-            public boolean X0(d.a.a.a callback, Uri uri, Bundle extras,
+            public boolean mayLaunchUrl(ICustomTabsCallback callback, Uri uri, Bundle extras,
                               List<Bundle> otherLikelyBundles) throws RemoteException {
 
                 final Parcel data = Parcel.obtain();
@@ -91,7 +91,7 @@ public interface ICustomTabsService extends IInterface {
 
                     data.writeInterfaceToken("android.support.customtabs.ICustomTabsService");
                     data.writeStrongBinder(
-                            callback != null ? (d.a.a.a.a_2) callback : null);
+                            callback != null ? (ICustomTabsCallback.Stub) callback : null);
 
                     // Each nullable Parcelable is preceded by 1 then the object, or by 0 alone, so
                     // the reader knows whether to read it.
@@ -116,7 +116,7 @@ public interface ICustomTabsService extends IInterface {
 
                     // The write order (token, callback, uri, extras, list) must match the order
                     // the stub reads.
-                    a.transact(4, data, reply, 0);
+                    remote.transact(4, data, reply, 0);
                     reply.readException();
 
                     return (0 != reply.readInt());
@@ -129,11 +129,11 @@ public interface ICustomTabsService extends IInterface {
         }
     }
 
-    boolean r3(long flags) throws RemoteException;
+    boolean warmup(long flags) throws RemoteException;
 
-    boolean Z0(d.a.a.a callback) throws RemoteException;
+    boolean newSession(ICustomTabsCallback callback) throws RemoteException;
 
-    boolean X0(d.a.a.a callback, Uri uri, Bundle bundle,
+    boolean mayLaunchUrl(ICustomTabsCallback callback, Uri uri, Bundle bundle,
                List<Bundle> otherLikelyBundles) throws RemoteException;
 
 }

@@ -1,4 +1,4 @@
-package customtabs;
+package android.support.customtabs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -23,38 +23,38 @@ public class CustomTabsServiceTest {
         final List<Object> seen = new ArrayList<>();
         BrowserService browser = new BrowserService() {
             @Override
-            public boolean r3(long flags) {
+            public boolean warmup(long flags) {
                 seen.add(flags);
-                return super.r3(flags);
+                return super.warmup(flags);
             }
 
             @Override
-            public boolean Z0(d.a.a.a callback) {
+            public boolean newSession(ICustomTabsCallback callback) {
                 seen.add(callback);
-                return super.Z0(callback);
+                return super.newSession(callback);
             }
 
             @Override
-            public boolean X0(d.a.a.a callback, Uri uri, Bundle extras, List<Bundle> otherLikelyBundles) {
+            public boolean mayLaunchUrl(ICustomTabsCallback callback, Uri uri, Bundle extras, List<Bundle> otherLikelyBundles) {
                 seen.add(uri);
                 seen.add(extras == null ? null : extras.getString("referrer"));
                 seen.add(otherLikelyBundles == null ? null : otherLikelyBundles.get(0).getString("url"));
-                return super.X0(callback, uri, extras, otherLikelyBundles);
+                return super.mayLaunchUrl(callback, uri, extras, otherLikelyBundles);
             }
         };
-        ICustomTabsService proxy = new ICustomTabsService.a.a_2(browser);
-        d.a.a.a.a_2 session = new d.a.a.a.a_2();
+        ICustomTabsService proxy = new ICustomTabsService.Stub.Proxy(browser);
+        ICustomTabsCallback.Stub session = new ICustomTabsCallback.Stub();
         Uri page = Uri.parse("https://storage.example/guides/page.html");
         Bundle extras = new Bundle();
         extras.putString("referrer", "guide");
         Bundle other = new Bundle();
         other.putString("url", "https://storage.example/guides/next.html");
 
-        assertTrue(proxy.r3(5L));
-        assertFalse(proxy.X0(session, page, extras, List.of(other)));
-        assertTrue(proxy.Z0(session));
-        assertTrue(proxy.X0(session, page, extras, List.of(other)));
-        assertFalse(proxy.X0(session, null, null, null));
+        assertTrue(proxy.warmup(5L));
+        assertFalse(proxy.mayLaunchUrl(session, page, extras, List.of(other)));
+        assertTrue(proxy.newSession(session));
+        assertTrue(proxy.mayLaunchUrl(session, page, extras, List.of(other)));
+        assertFalse(proxy.mayLaunchUrl(session, null, null, null));
 
         assertEquals(5L, seen.get(0));
         assertSame(session, seen.get(4));
