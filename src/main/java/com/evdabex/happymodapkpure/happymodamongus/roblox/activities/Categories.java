@@ -5,11 +5,11 @@ import android.content.Intent;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.Bundle;
-import android.os.Handler;
 import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.app.ActionBar;
@@ -23,7 +23,6 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.BaseAdView;
-import com.google.android.gms.internal.ads.cm;
 import com.evdabex.happymodapkpure.happymodamongus.roblox.GuideConfig;
 import com.evdabex.happymodapkpure.happymodamongus.roblox.R;
 import com.evdabex.happymodapkpure.happymodamongus.roblox.ads.AdmobAds;
@@ -45,10 +44,6 @@ public class Categories extends AppCompatActivity {
 
     public CategoriesAdapter categoriesAdapter;
 
-    public Categories() {
-        new ArrayList<>();
-    }
-
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -64,7 +59,7 @@ public class Categories extends AppCompatActivity {
             final AdmobAds adMob = new AdmobAds(this);
             String adUnitId = GuideConfig.admobBannerAdUnitId;
             ShimmerFrameLayout shimmerLayout = findViewById(R.id.banner_shimmer_container);
-            shimmerLayout.setVisibility(0);
+            shimmerLayout.setVisibility(View.VISIBLE);
             shimmerLayout.startShimmer();
             BaseAdView bannerView = new AdView(this);
 
@@ -75,8 +70,6 @@ public class Categories extends AppCompatActivity {
             // Width in dp. For example, 1080 px at density 3.0 gives 360.
             int adWidth = (int) (metrics.widthPixels / metrics.density);
             Context context = adMob.activity;
-            AdSize baseSize = AdSize.BANNER;
-            Handler uiHandler = cm.b;
             Resources resources;
             DisplayMetrics displayMetrics;
             Configuration configuration;
@@ -86,9 +79,7 @@ public class Categories extends AppCompatActivity {
             if (context != null && (resources = (context.getApplicationContext() != null ? context.getApplicationContext() : context)
                     .getResources()) != null && (displayMetrics = resources.getDisplayMetrics()) != null
                     && (configuration = resources.getConfiguration()) != null) {
-                int orientation = configuration.orientation;
-                screenHeight = Math.round((orientation == orientation ? displayMetrics.heightPixels
-                        : displayMetrics.widthPixels) / displayMetrics.density);
+                screenHeight = Math.round(displayMetrics.heightPixels / displayMetrics.density);
             } else {
                 screenHeight = -1;
             }
@@ -143,8 +134,8 @@ public class Categories extends AppCompatActivity {
             // keep this construction ahead of them.
             new FacebookAds(this);
             String adUnitId = GuideConfig.facebookBannerAdUnitId;
-            ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) FacebookAds.activity.findViewById(R.id.banner_shimmer_container);
-            shimmerLayout.setVisibility(0);
+            ShimmerFrameLayout shimmerLayout = FacebookAds.activity.findViewById(R.id.banner_shimmer_container);
+            shimmerLayout.setVisibility(View.VISIBLE);
             shimmerLayout.startShimmer();
             FacebookBannerListener bannerListener = new FacebookBannerListener(shimmerLayout, adView);
             com.facebook.ads.AdView bannerView = new com.facebook.ads.AdView(FacebookAds.activity, adUnitId, com.facebook.ads.AdSize.BANNER_HEIGHT_90);

@@ -1,6 +1,7 @@
 package com.evdabex.happymodapkpure.happymodamongus.roblox.activities;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
@@ -175,8 +176,8 @@ public class MainActivity extends AppCompatActivity {
             s consentForm = formLoader.a.zza().a(formResources).zza().c_4.zza();
             e0 formWebView = consentForm.e.zza();
             consentForm.g = formWebView;
-            // Color 0 is fully transparent, so only the form's own HTML is visible.
-            formWebView.setBackgroundColor(0);
+            // Transparent, so only the form's own HTML is visible.
+            formWebView.setBackgroundColor(Color.TRANSPARENT);
             formWebView.getSettings().setJavaScriptEnabled(true);
             formWebView.setWebViewClient(new f0(formWebView, null));
             // Listeners are attached before loadDataWithBaseURL starts the load.

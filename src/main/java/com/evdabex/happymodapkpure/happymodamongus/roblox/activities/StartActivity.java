@@ -3,7 +3,6 @@ package com.evdabex.happymodapkpure.happymodamongus.roblox.activities;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
@@ -44,7 +43,7 @@ public class StartActivity extends AppCompatActivity {
             }
         }
 
-        ((Button) findViewById(R.id.startButton)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.startButton).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (GuideConfig.adNetwork.equalsIgnoreCase("admob")) {
