@@ -22,7 +22,7 @@ public class y {
 
     // Builds the form for a source
     public static class Builder implements Provider<Builder> {
-        public Provider<s> c_4;
+        public Provider<s> formProvider;
         private final Context context;
 
         Builder(Context context) {
@@ -35,7 +35,7 @@ public class y {
         }
 
         public Builder a(final b0 source) {
-            c_4 = () -> new s(context, source);
+            formProvider = () -> new s(context, source);
             return this;
         }
     }

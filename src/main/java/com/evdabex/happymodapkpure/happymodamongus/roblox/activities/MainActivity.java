@@ -70,8 +70,8 @@ public class MainActivity extends AppCompatActivity {
             }
         };
         a2 consentUpdater = consentInformation.b;
-        // The update goes through consentUpdater.c_4; once it succeeds the consent form is loaded.
-        consentUpdater.c_4.execute(new d2(consentUpdater, this, requestParameters, updateSuccessListener, updateFailureListener));
+        // The update goes through consentUpdater.executor; once it succeeds the consent form is loaded.
+        consentUpdater.executor.execute(new d2(consentUpdater, this, requestParameters, updateSuccessListener, updateFailureListener));
 
 
         FrameLayout adView = findViewById(R.id.adHolder);
@@ -173,7 +173,7 @@ public class MainActivity extends AppCompatActivity {
         if (formResources == null) {
             errorListener.onConsentFormLoadFailure(new x1(3, "No available form can be built.").a());
         } else {
-            s consentForm = formLoader.a.zza().a(formResources).zza().c_4.zza();
+            s consentForm = formLoader.a.zza().a(formResources).zza().formProvider.zza();
             e0 formWebView = consentForm.e.zza();
             consentForm.g = formWebView;
             // Transparent, so only the form's own HTML is visible.
