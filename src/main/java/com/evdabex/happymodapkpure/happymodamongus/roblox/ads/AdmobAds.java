@@ -51,7 +51,7 @@ public class AdmobAds {
 
     // The native ad goes into the screen's adHolder
     public void showNativeAd(Activity activity, String unitId) {
-        showAd((FrameLayout) activity.findViewById(R.id.adHolder), activity, unitId, new AdSize(360, 300));
+        showAd(activity.findViewById(R.id.adHolder), activity, unitId, new AdSize(360, 300));
     }
 
     public void showRectAd(FrameLayout holder, Activity activity, String unitId) {

@@ -53,7 +53,7 @@ public class FacebookAds {
 
     // The native ad goes into the screen's adHolder
     public static void showNativeAd(String unitId) {
-        showAd((FrameLayout) activity.findViewById(R.id.adHolder), unitId, AdSize.RECTANGLE_HEIGHT_250);
+        showAd(activity.findViewById(R.id.adHolder), unitId, AdSize.RECTANGLE_HEIGHT_250);
     }
 
     public static void showRectAd(FrameLayout holder, String unitId) {
