@@ -12,11 +12,11 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.squareup.picasso.Picasso;
 import com.evdabex.happymodapkpure.happymodamongus.roblox.GuideConfig;
 import com.evdabex.happymodapkpure.happymodamongus.roblox.R;
 import com.evdabex.happymodapkpure.happymodamongus.roblox.ads.AdmobAds;
 import com.evdabex.happymodapkpure.happymodamongus.roblox.ads.FacebookAds;
-import com.squareup.picasso.Picasso;
 
 /**
  * Shows the name and icon from GuideConfig. It offers a store link for appPackageId and a continue

@@ -15,12 +15,6 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.evdabex.happymodapkpure.happymodamongus.roblox.GuideConfig;
-import com.evdabex.happymodapkpure.happymodamongus.roblox.R;
-import com.evdabex.happymodapkpure.happymodamongus.roblox.ads.AdmobAds;
-import com.evdabex.happymodapkpure.happymodamongus.roblox.ads.FacebookAds;
-import com.evdabex.happymodapkpure.happymodamongus.roblox.consent.ConsentFormErrorListener;
-import com.evdabex.happymodapkpure.happymodamongus.roblox.consent.ConsentFormLoadListener;
 import com.google.android.gms.internal.consent_sdk.a1;
 import com.google.android.gms.internal.consent_sdk.a2;
 import com.google.android.gms.internal.consent_sdk.b0;
@@ -36,6 +30,12 @@ import com.google.android.gms.internal.consent_sdk.x1;
 import com.google.android.gms.internal.consent_sdk.y;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.ConsentRequestParameters;
+import com.evdabex.happymodapkpure.happymodamongus.roblox.GuideConfig;
+import com.evdabex.happymodapkpure.happymodamongus.roblox.R;
+import com.evdabex.happymodapkpure.happymodamongus.roblox.ads.AdmobAds;
+import com.evdabex.happymodapkpure.happymodamongus.roblox.ads.FacebookAds;
+import com.evdabex.happymodapkpure.happymodamongus.roblox.consent.ConsentFormErrorListener;
+import com.evdabex.happymodapkpure.happymodamongus.roblox.consent.ConsentFormLoadListener;
 
 /**
  * Entry screen. It requests a consent info update, shows the main ad and offers continue, privacy

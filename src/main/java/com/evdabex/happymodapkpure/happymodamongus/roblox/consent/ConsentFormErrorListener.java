@@ -2,10 +2,10 @@ package com.evdabex.happymodapkpure.happymodamongus.roblox.consent;
 
 import android.util.Log;
 
-import com.evdabex.happymodapkpure.happymodamongus.roblox.GuideConfig;
-import com.evdabex.happymodapkpure.happymodamongus.roblox.activities.MainActivity;
 import com.google.android.gms.internal.consent_sdk.w;
 import com.google.android.gms.internal.consent_sdk.x1;
+import com.evdabex.happymodapkpure.happymodamongus.roblox.GuideConfig;
+import com.evdabex.happymodapkpure.happymodamongus.roblox.activities.MainActivity;
 
 /** Logs a consent form that could not be loaded. */
 public class ConsentFormErrorListener implements w.ErrorListener {

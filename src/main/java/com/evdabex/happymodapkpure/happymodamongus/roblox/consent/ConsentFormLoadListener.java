@@ -1,9 +1,9 @@
 package com.evdabex.happymodapkpure.happymodamongus.roblox.consent;
 
-import com.evdabex.happymodapkpure.happymodamongus.roblox.activities.MainActivity;
 import com.google.android.gms.internal.consent_sdk.s;
 import com.google.android.gms.internal.consent_sdk.w;
 import com.google.android.ump.ConsentInformation;
+import com.evdabex.happymodapkpure.happymodamongus.roblox.activities.MainActivity;
 
 /** Shows the loaded consent form while consent is required, and loads it again once dismissed. */
 public class ConsentFormLoadListener implements w.LoadListener {

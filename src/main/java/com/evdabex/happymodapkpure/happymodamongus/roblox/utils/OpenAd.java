@@ -5,7 +5,11 @@ import android.app.Application;
 import android.os.Bundle;
 import android.os.RemoteException;
 
-import com.evdabex.happymodapkpure.happymodamongus.roblox.GuideConfig;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.common.internal.Preconditions;
@@ -20,11 +24,7 @@ import com.google.android.gms.internal.ads.u;
 import com.google.android.gms.internal.ads.xc;
 import com.google.android.gms.internal.ads.zzyx;
 import com.google.android.gms.internal.ads.zzzd;
-
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleObserver;
-import androidx.lifecycle.OnLifecycleEvent;
-import androidx.lifecycle.ProcessLifecycleOwner;
+import com.evdabex.happymodapkpure.happymodamongus.roblox.GuideConfig;
 
 import java.util.Date;
 
