@@ -2,7 +2,6 @@ package com.evdabex.happymodapkpure.happymodamongus.roblox.activities;
 
 import android.content.Context;
 import android.content.Intent;
-import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
@@ -72,13 +71,12 @@ public class Categories extends AppCompatActivity {
             Context context = adMob.activity;
             Resources resources;
             DisplayMetrics displayMetrics;
-            Configuration configuration;
             // Screen height in dp, or -1 when no context or resources are available. A -1 selects
             // AdSize.INVALID instead of a computed size.
             int screenHeight;
             if (context != null && (resources = (context.getApplicationContext() != null ? context.getApplicationContext() : context)
                     .getResources()) != null && (displayMetrics = resources.getDisplayMetrics()) != null
-                    && (configuration = resources.getConfiguration()) != null) {
+                    && resources.getConfiguration() != null) {
                 screenHeight = Math.round(displayMetrics.heightPixels / displayMetrics.density);
             } else {
                 screenHeight = -1;
